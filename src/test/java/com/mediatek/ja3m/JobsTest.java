@@ -218,7 +218,7 @@ public class JobsTest {
     assertRotation(node, H, 0, 0, -H);
 
     node.setScale(-1, 2, 3);
-    assertEquals(2, node.getScaleY(), E);
+    assertEquals(5, node.getScaleY() + node.getScaleZ(), E);
     SceneNode child = j3m.createSceneNode();
     child.setParent(node);
     assertTrue(node.getLocalMirrored());
@@ -348,7 +348,7 @@ public class JobsTest {
   }
 
   @Test
-  public void appearanceKeepsShaderPropertiesByNameAndIndex() {
+  public void appearanceKeepsShaderPropertiesByNameAndIndex() throws IOException {
     Appearance look = j3m.createAppearance();
     assertFalse(look.propertyExists("m"));
     look.setMatrix4f("m", new float[16]);
@@ -378,25 +378,31 @@ public class JobsTest {
     look.setVector2f("v2f", 1, 2);
     look.setVector3f("v3f", 1, 2, 3, 1);
     look.setVector4f("v4f", 1, 2, 3, 4);
-    assertTrue(look.getVector2bY("v2b") && !look.getVector2bX("v2b"));
-    assertTrue(look.getVector3bZ("v3b", 2) && !look.getVector3bY("v3b", 2) && !look.getVector3bZ("v3b"));
-    assertTrue(look.getVector4bW("v4b") && !look.getVector4bZ("v4b"));
-    assertEquals(2, look.getVector2iY("v2i", 1));
-    assertEquals(3, look.getVector3iZ("v3i"));
-    assertEquals(4, look.getVector4iW("v4i", 3));
-    assertEquals(1, look.getVector4iX("v4i", 3));
-    assertEquals(2, look.getVector2fY("v2f"), E);
-    assertEquals(3, look.getVector3fZ("v3f", 1), E);
-    assertEquals(4, look.getVector4fW("v4f"), E);
+    assertArrayEquals(new boolean[] {false, true, false, false, true, false, false, false, true, false},
+        new boolean[] {look.getVector2bX("v2b"), look.getVector2bY("v2b"), look.getVector3bX("v3b", 2),
+            look.getVector3bY("v3b", 2), look.getVector3bZ("v3b", 2), look.getVector3bZ("v3b"),
+            look.getVector4bX("v4b"), look.getVector4bY("v4b"), look.getVector4bW("v4b"), look.getVector4bZ("v4b")});
+    assertArrayEquals(new int[] {1, 2, 1, 2, 3, 1, 2, 3, 4},
+        new int[] {look.getVector2iX("v2i", 1), look.getVector2iY("v2i", 1), look.getVector3iX("v3i"),
+            look.getVector3iY("v3i"), look.getVector3iZ("v3i"), look.getVector4iX("v4i", 3),
+            look.getVector4iY("v4i", 3), look.getVector4iZ("v4i", 3), look.getVector4iW("v4i", 3)});
+    assertArrayEquals(new float[] {1, 2, 1, 2, 3, 1, 2, 3, 4},
+        new float[] {look.getVector2fX("v2f"), look.getVector2fY("v2f"), look.getVector3fX("v3f", 1),
+            look.getVector3fY("v3f", 1), look.getVector3fZ("v3f", 1), look.getVector4fX("v4f"), look.getVector4fY("v4f"),
+            look.getVector4fZ("v4f"), look.getVector4fW("v4f")}, E);
     assertEquals(0, look.getVector4fW("v3f", 1), E);
 
-    AssetPool pool = j3m.createAssetPool();
+    AssetPool pool = pool("sky", "");
     Texture2D texture = pool.createTexture2D(2, 2, 0, 0, null);
     look.setTexture2D("t", texture);
     look.setTexture2D("t", pool.createTexture2D(8, 8, 0, 0, null), 1);
     assertEquals(texture.getOpenGlTextureId(), look.getTexture2D("t").getOpenGlTextureId());
     assertEquals(8, look.getTexture2D("t", 1).getWidth());
     assertNull(look.getTextureCube("t"));
+    look.setTextureCube("c", pool.getTextureCube("sky"));
+    look.setTextureCube("c", null, 1);
+    assertTrue(look.getTextureCube("c") != null);
+    assertNull(look.getTextureCube("c", 1));
   }
 
   @Test
@@ -501,7 +507,7 @@ public class JobsTest {
     controller.update(0.5f);
     assertEquals(0.5f, controller.getProgress(), E);
     assertTrue(controller.getPaused());
-    controller.play(false);
+    controller.setPaused(false);
     controller.setSpeed(2);
     controller.update(0.5f);
     assertPosition(arm, 3, 0, 0);
@@ -526,6 +532,8 @@ public class JobsTest {
     controller.stop();
     assertPosition(arm, 0, 0, 0);
     assertTrue(controller.getPaused());
+    controller.play(false);
+    assertFalse(controller.getPaused());
   }
 
   @Test
