@@ -913,7 +913,14 @@ public class A3mJni {
   // A3mAssetPool
 
   public final static void delete_A3mAssetPool(long p) { drop(p); }
-  public final static void A3mAssetPool_registerSource(long p, A3mAssetPool self, String path) { pool(p).sources.add(name -> new File(path, name).isFile() ? new FileInputStream(new File(path, name)) : null); }
+
+  public final static void A3mAssetPool_registerSource(long p, A3mAssetPool self, String path) {
+    pool(p).sources.add(name -> {
+      File file = new File(path, name);
+      return file.isFile() ? new FileInputStream(file) : null;
+    });
+  }
+
   public final static void A3mAssetPool_registerSource_AssetManager(long p, A3mAssetPool self, AssetManager assets) { pool(p).sources.add(assets::open); }
   public final static void A3mAssetPool_registerSource_ResourceDataSource(long p, A3mAssetPool self, ResourceDataSource source) { pool(p).sources.add(source::open); }
   public final static void A3mAssetPool_setCacheSource(long p, A3mAssetPool self, String path) { pool(p).cacheSource = path; }
