@@ -237,7 +237,7 @@ public class A3mJ3m implements J3m {
     @Override
     public Sphere createSphere() {
         long cPtr = A3mJni.A3mJ3m_createSphere(swigCPtr, this);
-        return (cPtr == 0) ? null : new A3mSphere(cPtr, false);
+        return (cPtr == 0) ? null : new A3mSphere(cPtr, true);
     }
 
     @Override

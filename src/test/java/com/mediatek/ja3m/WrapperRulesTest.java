@@ -103,7 +103,7 @@ public class WrapperRulesTest {
     long shape = A3mShape.getCPtr(sphere);
     sphere.delete();
     assertEquals(0, A3mShape.getCPtr(sphere));
-    new A3mSphere(shape, true).delete();
+    assertThrows(IllegalStateException.class, () -> A3mJni.delete_A3mSphere(shape));
   }
 
   @Test
