@@ -125,29 +125,29 @@ public class A3mJ3m implements J3m {
     @Override
     public SceneNode createSceneNode() {
         A3mSceneNode sceneNode = null;
-        long mNodeName = A3mJni.A3mJ3m_createSceneNode(swigCPtr, this);
+        long cPtr = A3mJni.A3mJ3m_createSceneNode(swigCPtr, this);
 
-        if (mNodeName == 0)
+        if (cPtr == 0)
             return null;
 
         // A non-owning probe wrapper is used only to read the node type. Because it does not own
         // the node, its delete just clears its pointer and leaves the native node alone.
-        sceneNode = new A3mSceneNode(mNodeName, false);
+        sceneNode = new A3mSceneNode(cPtr, false);
         // Picks the wrapper subclass that matches the node type, so callers can cast the result to
         // Solid, Camera or Light. Any other type stays a plain SceneNode, and in every case the
         // returned wrapper owns the node.
         switch (sceneNode.getNodeType()) {
             case 'S': /* Solid */
-                sceneNode = new A3mSolid(mNodeName, true);
+                sceneNode = new A3mSolid(cPtr, true);
                 break;
             case 'C': /* Camera */
-                sceneNode = new A3mCamera(mNodeName, true);
+                sceneNode = new A3mCamera(cPtr, true);
                 break;
             case 'L': /* Light */
-                sceneNode = new A3mLight(mNodeName, true);
+                sceneNode = new A3mLight(cPtr, true);
                 break;
             default:
-                sceneNode = new A3mSceneNode(mNodeName, true);
+                sceneNode = new A3mSceneNode(cPtr, true);
                 break;
         }
 

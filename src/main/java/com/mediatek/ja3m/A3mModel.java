@@ -41,24 +41,24 @@ public class A3mModel implements Model {
         // Uses the same type probe as A3mJ3m.createSceneNode. It returns null when the model has
         // no node, and otherwise an owning wrapper of the matching subclass. Deleting that wrapper
         // frees the native node.
-        long mNodeName = A3mJni.A3mModel_getSceneNode(swigCPtr, this);
+        long cPtr = A3mJni.A3mModel_getSceneNode(swigCPtr, this);
 
-        if (mNodeName == 0)
+        if (cPtr == 0)
             return null;
 
-        sceneNode = new A3mSceneNode(mNodeName, false);
+        sceneNode = new A3mSceneNode(cPtr, false);
         switch (sceneNode.getNodeType()) {
             case 'S': /* Solid */
-                sceneNode = new A3mSolid(mNodeName, true);
+                sceneNode = new A3mSolid(cPtr, true);
                 break;
             case 'C': /* Camera */
-                sceneNode = new A3mCamera(mNodeName, true);
+                sceneNode = new A3mCamera(cPtr, true);
                 break;
             case 'L': /* Light */
-                sceneNode = new A3mLight(mNodeName, true);
+                sceneNode = new A3mLight(cPtr, true);
                 break;
             default:
-                sceneNode = new A3mSceneNode(mNodeName, true);
+                sceneNode = new A3mSceneNode(cPtr, true);
                 break;
         }
         return sceneNode;
