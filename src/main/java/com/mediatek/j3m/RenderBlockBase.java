@@ -8,5 +8,5 @@ public interface RenderBlockBase {
 
     void update(float dt);
 
-    void setStereo(float zFocal, float eyeSeperation);
+    void setStereo(float zFocal, float eyeSeparation);
 }

@@ -46,8 +46,8 @@ public class A3mRenderBlockBase implements RenderBlockBase {
     }
 
     @Override
-    public void setStereo(float zFocal, float eyeSeperation) {
-        A3mJni.A3mRenderBlockBase_setStereo(swigCPtr, this, zFocal, eyeSeperation);
+    public void setStereo(float zFocal, float eyeSeparation) {
+        A3mJni.A3mRenderBlockBase_setStereo(swigCPtr, this, zFocal, eyeSeparation);
     }
 
 }
