@@ -66,11 +66,9 @@ public class A3mJ3m implements J3m {
 
     @Override
     public byte[] getPixels(int x, int y, int blockWidth, int blockHeight) {
-        byte[] pixels;
-
         // Uses four bytes per pixel, so a 16 x 8 block needs 512 bytes. A negative product throws
         // NegativeArraySizeException, and very large sizes overflow int before the allocation.
-        pixels = new byte[blockWidth * blockHeight * 4];
+        byte[] pixels = new byte[blockWidth * blockHeight * 4];
         getPixels(pixels, x, y, blockWidth, blockHeight);
         return pixels;
     }
